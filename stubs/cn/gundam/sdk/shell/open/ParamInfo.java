@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the channel game SDK's game parameters: game id and orientation.
+ */
+package cn.gundam.sdk.shell.open;
+
+public class ParamInfo {
+
+	private int gameId;
+	private UCOrientation orientation;
+
+	public int getGameId() {
+		return gameId;
+	}
+
+	public void setGameId(int gameId) {
+		this.gameId = gameId;
+	}
+
+	public UCOrientation getOrientation() {
+		return orientation;
+	}
+
+	public void setOrientation(UCOrientation orientation) {
+		this.orientation = orientation;
+	}
+}
