@@ -212,8 +212,7 @@ public class PlatformSDK {
 					@SuppressLint("NewApi")
 					@Override
 					public void onComplete(final String resp) {
-						// A null response counts as a pay failure. The login verification below
-						// instead returns silently on null.
+						// A null response counts as a pay failure, as it fails the login verification below.
 						if (resp == null) {
 							CKUnionSDK.getInstance().CKUnionSDKPayCallBack(12, "");
 							return;
@@ -238,16 +237,18 @@ public class PlatformSDK {
 								sdkParams.put("signType", "MD5");
 								sdkParams.put("sign", sign);
 								Log.i(TAG, "---sdkParams: " + sdkParams.toString());
-								// Failures raised by the channel pay call are only logged; no pay
-								// callback follows them.
+								// Failures raised by the channel pay call are logged and reported as code 12.
 								try {
 									UCGameSdk.defaultSdk().pay(context, sdkParams);
 								} catch (IllegalArgumentException e) {
 									Log.i(TAG, "---pay IllegalArgumentException:" + e.getMessage());
+									CKUnionSDK.getInstance().CKUnionSDKPayCallBack(12, "");
 								} catch (AliLackActivityException e) {
 									Log.i(TAG, "---pay AliLackActivityException:" + e.getMessage());
+									CKUnionSDK.getInstance().CKUnionSDKPayCallBack(12, "");
 								} catch (AliNotInitException e) {
 									Log.i(TAG, "---pay AliNotInitException:" + e.getMessage());
+									CKUnionSDK.getInstance().CKUnionSDKPayCallBack(12, "");
 								}
 							} else {
 								CKUnionSDK.getInstance().CKUnionSDKPayCallBack(12, "");
@@ -379,6 +380,11 @@ public class PlatformSDK {
 						@Override
 						public void onComplete(final String resp) {
 							if (resp == null) {
+								Bundle bundle = new Bundle();
+								bundle.putString("EventType", CKUnionSDK.SDK_LOGIN_CK_FAIL);
+								bundle.putString("Extension", "");
+								CKUnionSDK.getInstance().CKUnionSDKDataBreakpoint(bundle);
+								CKUnionSDKInterface.getInstance().UnionSDKLoginCallBack(5, "登陆认证失败", null);
 								return;
 							}
 							Log.i(TAG, resp);
@@ -455,6 +461,11 @@ public class PlatformSDK {
 								}
 							} catch (JSONException e) {
 								e.printStackTrace();
+								Bundle bundle = new Bundle();
+								bundle.putString("EventType", CKUnionSDK.SDK_LOGIN_CK_FAIL);
+								bundle.putString("Extension", "");
+								CKUnionSDK.getInstance().CKUnionSDKDataBreakpoint(bundle);
+								CKUnionSDKInterface.getInstance().UnionSDKLoginCallBack(5, "登陆认证失败", null);
 							}
 						}
 					});

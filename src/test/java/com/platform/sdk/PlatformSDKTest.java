@@ -93,8 +93,9 @@ public class PlatformSDKTest {
 	public void loginFailsOnEmptyUserIdOrNoServer() throws Exception {
 		HttpServer canned = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		canned.createContext("/", exchange -> {
+			String userId = exchange.getRequestURI().getPath().startsWith("/old") ? "u" : "";
 			byte[] body = ("{\"code\":0,\"message\":\"ok\",\"content\":"
-					+ JSONObject.quote("{\"open_id\":\"o\",\"user_id\":\"\",\"token\":\"t\"}") + "}").getBytes();
+					+ JSONObject.quote("{\"open_id\":\"o\",\"user_id\":\"" + userId + "\",\"token\":\"t\"}") + "}").getBytes();
 			exchange.sendResponseHeaders(200, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
@@ -103,6 +104,11 @@ public class PlatformSDKTest {
 		HostPart.config("http://" + canned.getAddress().getHostString() + ":" + canned.getAddress().getPort(), "0");
 		sdk.login(game);
 		assertEquals("login 5 登陆认证失败UID为空", HostPart.await("login "));
+		ShadowLog.clear();
+		HostPart.config("http://" + canned.getAddress().getHostString() + ":" + canned.getAddress().getPort() + "/old", "0");
+		sdk.login(game);
+		assertEquals("login 5 登陆认证失败", HostPart.await("login "));
+		assertTrue(HostPart.got().contains("breakpoint SDK_LOGIN_CK_FAIL"));
 		canned.stop(0);
 		ShadowLog.clear();
 		sdk.login(game);
@@ -122,6 +128,9 @@ public class PlatformSDKTest {
 		ShadowLog.clear();
 		channel.fire(7, new OrderInfo("UC9", "6"));
 		assertEquals(List.of("pay 11 "), HostPart.got());
+		ShadowLog.clear();
+		sdk.pay(null, HostPart.goods());
+		assertEquals("pay 12 ", HostPart.await("pay "));
 	}
 
 	@Test
