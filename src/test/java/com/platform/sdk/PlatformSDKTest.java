@@ -90,7 +90,7 @@ public class PlatformSDKTest {
 	}
 
 	@Test
-	public void loginFailsOnEmptyUserIdOrNoServer() throws Exception {
+	public void loginFailsOnEmptyUserIdBadAnswerOrNoServer() throws Exception {
 		HttpServer canned = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		canned.createContext("/", exchange -> {
 			String userId = exchange.getRequestURI().getPath().startsWith("/old") ? "u" : "";
@@ -101,11 +101,12 @@ public class PlatformSDKTest {
 			exchange.close();
 		});
 		canned.start();
-		HostPart.config("http://" + canned.getAddress().getHostString() + ":" + canned.getAddress().getPort(), "0");
+		String url = "http://" + canned.getAddress().getHostString() + ":" + canned.getAddress().getPort();
+		HostPart.config(url, "0");
 		sdk.login(game);
 		assertEquals("login 5 登陆认证失败UID为空", HostPart.await("login "));
 		ShadowLog.clear();
-		HostPart.config("http://" + canned.getAddress().getHostString() + ":" + canned.getAddress().getPort() + "/old", "0");
+		HostPart.config(url + "/old", "0");
 		sdk.login(game);
 		assertEquals("login 5 登陆认证失败", HostPart.await("login "));
 		assertTrue(HostPart.got().contains("breakpoint SDK_LOGIN_CK_FAIL"));
