@@ -115,14 +115,14 @@ public class PlatformSDK {
 		CKUnionSDK.getInstance().CKUnionEventListener(new CKUnionEventListener() {
 
 			@Override
-			public void CKUnionEventCallBack(JSONObject paramJSONObject, Bundle paramBundle) {
-				SDKTools.logd("PlatformSDK ..." + paramJSONObject + "......." + paramBundle.toString());
+			public void CKUnionEventCallBack(JSONObject json, Bundle bundle) {
+				SDKTools.logd("PlatformSDK ..." + json + "......." + bundle.toString());
 				// EventType must be present or this throws. Only "SDK_PAY_OK" goes to the pay
 				// handler; every other type is treated as init.
-				if (paramBundle.getString("EventType").equals("SDK_PAY_OK")) {
-					CKSDKEventUtils.CKSDKEventPay(paramJSONObject, paramBundle);
+				if (bundle.getString("EventType").equals("SDK_PAY_OK")) {
+					CKSDKEventUtils.CKSDKEventPay(json, bundle);
 				} else {
-					CKSDKEventUtils.CKSDKEventInit(paramJSONObject, paramBundle);
+					CKSDKEventUtils.CKSDKEventInit(json, bundle);
 				}
 			}
 		});
