@@ -388,24 +388,23 @@ public class PlatformSDK {
 								return;
 							}
 							Log.i(TAG, resp);
-							JSONObject loginjson;
 							try {
-								loginjson = new JSONObject(resp);
-								int code = loginjson.getInt("code");
-								final String message = loginjson.getString("message");
+								JSONObject json = new JSONObject(resp);
+								int code = json.getInt("code");
+								final String message = json.getString("message");
 								if (code == 0) {
-									String content = loginjson.getString("content");
-									JSONObject entiy = new JSONObject(content);
+									String content = json.getString("content");
+									JSONObject respjson = new JSONObject(content);
 									// Stored for later pay requests, which send it as accountId.
-									accountId = entiy.getString("open_id");
+									accountId = respjson.getString("open_id");
 									CKUnionSDK.entity = new CKEntity();
-									CKUnionSDK.entity.setUser_id(entiy.getString("user_id"));
-									CKUnionSDK.entity.setAccount_token(entiy.getString("token"));
+									CKUnionSDK.entity.setUser_id(respjson.getString("user_id"));
+									CKUnionSDK.entity.setAccount_token(respjson.getString("token"));
 
 									// Falls back to the current channel when channel_id is absent
 									// or JSON null.
-									if (!entiy.isNull("channel_id")) {
-										CKUnionSDK.entity.setChannelid(entiy.getString("channel_id"));
+									if (!respjson.isNull("channel_id")) {
+										CKUnionSDK.entity.setChannelid(respjson.getString("channel_id"));
 									} else {
 										CKUnionSDK.entity.setChannelid(CKUnionSDKInterface.getInstance().getCurrChannel());
 									}
@@ -418,26 +417,26 @@ public class PlatformSDK {
 										// is_register == 1 sends both a login and a register
 										// breakpoint; any other value sends only the login one. A
 										// missing is_register throws into the catch below.
-										if (entiy.getInt("is_register") == 1) {
+										if (respjson.getInt("is_register") == 1) {
 											Bundle bundle = new Bundle();
 											bundle.putString("EventType", CKUnionSDK.SDK_LOGIN_CK_OK);
 											bundle.putString("Extension", "统一sdk登录成功");
 											bundle.putString("userid", CKUnionSDK.entity.getUser_id());
-											bundle.putInt("is_register", entiy.getInt("is_register"));
+											bundle.putInt("is_register", respjson.getInt("is_register"));
 											CKUnionSDK.getInstance().CKUnionSDKDataBreakpoint(bundle);
 
 											Bundle bundle_register = new Bundle();
 											bundle_register.putString("EventType", CKUnionSDK.SDK_REGISTER_CK_OK);
 											bundle_register.putString("Extension", "统一sdk注册成功");
 											bundle_register.putString("userid", CKUnionSDK.entity.getUser_id());
-											bundle_register.putInt("is_register", entiy.getInt("is_register"));
+											bundle_register.putInt("is_register", respjson.getInt("is_register"));
 											CKUnionSDK.getInstance().CKUnionSDKDataBreakpoint(bundle_register);
 										} else {
 											Bundle bundle = new Bundle();
 											bundle.putString("EventType", CKUnionSDK.SDK_LOGIN_CK_OK);
 											bundle.putString("Extension", "统一sdk登录成功");
 											bundle.putString("userid", CKUnionSDK.entity.getUser_id());
-											bundle.putInt("is_register", entiy.getInt("is_register"));
+											bundle.putInt("is_register", respjson.getInt("is_register"));
 											CKUnionSDK.getInstance().CKUnionSDKDataBreakpoint(bundle);
 										}
 										CKUnionSDKInterface.getInstance().UnionSDKLoginCallBack(4, "登陆认证成功", CKUnionSDK.entity);
